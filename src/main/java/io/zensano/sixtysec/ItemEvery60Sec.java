@@ -43,8 +43,9 @@ public class ItemEvery60Sec extends JavaPlugin {
     private ItemStack getRandomStack(boolean shouldEnchant) {
         Material chosenMaterial = Material.values()[(new Random()).nextInt(Material.values().length)];
 
-        // Pick again for legacy, air and portal materials
+        // Pick again for legacy, air, portal and non-item materials
         if (chosenMaterial.isLegacy() ||
+        !chosenMaterial.isItem() ||
         chosenMaterial.isAir() ||
         chosenMaterial.equals(Material.AIR) ||
         chosenMaterial.equals(Material.END_PORTAL) ||
