@@ -19,7 +19,7 @@ public class ItemEvery60Sec extends JavaPlugin {
         // second.
         scheduler.runTaskTimer(this, () -> {
             for (Player p : Bukkit.getServer().getOnlinePlayers()) {
-                ItemStack item = getRandomStack(randomBoolean() ? true : false);
+                ItemStack item = getRandomStack(randomBoolean());
                 p.getInventory().addItem(item);
             }
         }, 1L, 1200L);
