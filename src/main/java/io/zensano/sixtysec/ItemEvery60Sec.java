@@ -31,9 +31,7 @@ public class ItemEvery60Sec extends JavaPlugin {
     }
 
     private boolean randomBoolean() {
-        double num = Math.random();
-
-        if (num > 0.5) {
+        if (Math.random() > 0.5) {
             return true;
         } else {
             return false;
